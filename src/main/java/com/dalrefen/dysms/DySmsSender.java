@@ -1,8 +1,8 @@
 package com.dalrefen.dysms;
 
 import com.aliyuncs.IAcsClient;
-import com.aliyuncs.dysmsapi.model.SendSmsRequest;
-import com.aliyuncs.dysmsapi.model.SendSmsResponse;
+import com.aliyuncs.dysmsapi.model.v20170525.SendSmsRequest;
+import com.aliyuncs.dysmsapi.model.v20170525.SendSmsResponse;
 import com.aliyuncs.exceptions.ClientException;
 import com.aliyuncs.exceptions.ServerException;
 
